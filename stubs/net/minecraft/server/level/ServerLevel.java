@@ -1,0 +1,26 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.level;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent.LevelTickEvent;
+import net.minecraftforge.event.TickEvent.Phase;
+
+public class ServerLevel extends Level {
+    private final MinecraftServer server;
+    public ServerLevel(MinecraftServer server) { this.server = server; }
+    public MinecraftServer m_7654_() { return server; }
+    public Iterable<Entity> m_8583_() { return entities; }
+
+    public void tick() {
+        MinecraftForge.EVENT_BUS.post(new LevelTickEvent(Phase.START, this));
+        gameTime++;
+        for (Entity e : entities) {
+            if (e instanceof LivingEntity living) living.tickEffects();
+        }
+        MinecraftForge.EVENT_BUS.post(new LevelTickEvent(Phase.END, this));
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+
+public class FMLJavaModLoadingContext {
+    private static FMLJavaModLoadingContext current;
+    private final IEventBus modEventBus = new IEventBus();
+    public static FMLJavaModLoadingContext get() { return current; }
+    public IEventBus getModEventBus() { return modEventBus; }
+
+    /** The loader's part: a fresh context for the @Mod class, then its constructor. */
+    public static Object load(Class<?> modClass) throws ReflectiveOperationException {
+        if (!modClass.isAnnotationPresent(Mod.class)) throw new IllegalArgumentException(modClass + " has no @Mod");
+        current = new FMLJavaModLoadingContext();
+        return modClass.getConstructor().newInstance();
+    }
+}
