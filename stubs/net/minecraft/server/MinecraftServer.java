@@ -3,7 +3,6 @@ package net.minecraft.server;
 
 import java.util.ArrayList;
 import java.util.List;
-
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.scores.Scoreboard;
@@ -13,13 +12,10 @@ public class MinecraftServer {
     private final List<ServerLevel> levels = new ArrayList<>();
     private final PlayerList playerList = new PlayerList(new ArrayList<>());
     private final Scoreboard scoreboard = new Scoreboard();
-
-    /** The first level added is the overworld. */
     public ServerLevel addLevel() {
         levels.add(new ServerLevel(this));
         return levels.get(levels.size() - 1);
     }
-
     public ServerLevel m_129783_() { return levels.get(0); }
     public PlayerList m_6846_() { return playerList; }
     public Scoreboard m_129896_() { return scoreboard; }

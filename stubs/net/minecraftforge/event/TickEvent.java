@@ -8,10 +8,8 @@ public class TickEvent extends Event {
     public enum Phase { START, END }
     public final Phase phase;
     protected TickEvent(Phase phase) { this.phase = phase; }
-
     public static class LevelTickEvent extends TickEvent {
         public final Level level;
-
         public LevelTickEvent(Phase phase, Level level) {
             super(phase);
             this.level = level;

@@ -3,10 +3,8 @@ package net.minecraftforge.registries;
 
 import java.util.HashMap;
 import java.util.Map;
-
 import net.minecraft.world.effect.MobEffect;
 
 public class ForgeRegistries {
-    /** modid:name -> effect. */
     public static final Map<String, MobEffect> MOB_EFFECTS = new HashMap<>();
 }

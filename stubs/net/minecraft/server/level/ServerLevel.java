@@ -14,7 +14,6 @@ public class ServerLevel extends Level {
     public ServerLevel(MinecraftServer server) { this.server = server; }
     public MinecraftServer m_7654_() { return server; }
     public Iterable<Entity> m_8583_() { return entities; }
-
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new LevelTickEvent(Phase.START, this));
         gameTime++;

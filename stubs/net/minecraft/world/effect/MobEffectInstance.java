@@ -4,12 +4,9 @@ package net.minecraft.world.effect;
 public class MobEffectInstance {
     public final MobEffect effect;
     public int duration;
-
-    /** Amplifier and the three display flags change nothing here. */
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
         this.effect = effect;
         this.duration = duration;
     }
-
     public int m_19557_() { return duration; }
 }

@@ -9,7 +9,6 @@ public class Mob extends LivingEntity {
     private LivingEntity target;
     public Mob(Level level) { super(level); }
     public LivingEntity m_5448_() { return target; }
-
     public void m_6710_(LivingEntity target) {
         if (!MinecraftForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, target))) this.target = target;
     }

@@ -3,7 +3,6 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.List;
-
 import net.minecraft.world.entity.Entity;
 
 public class Level {

@@ -10,13 +10,11 @@ public class Scoreboard {
         public int m_83400_() { return value; }
         public void setScore(int value) { this.value = value; }
     }
-
     private final Map<String, Objective> objectives = new HashMap<>();
     private final Map<String, Map<Objective, Score>> scores = new HashMap<>();
     public Objective addObjective(String name) { return objectives.computeIfAbsent(name, Objective::new); }
     public Objective m_83477_(String name) { return objectives.get(name); }
     public boolean m_83461_(String player, Objective o) { return scores.getOrDefault(player, Map.of()).containsKey(o); }
-
     public Score m_83471_(String player, Objective o) {
         return scores.computeIfAbsent(player, p -> new HashMap<>()).computeIfAbsent(o, k -> new Score());
     }

@@ -8,14 +8,11 @@ import java.util.List;
 public class IEventBus {
     private record Listener(Object owner, Method method) {}
     private final List<Listener> listeners = new ArrayList<>();
-
     public void register(Object owner) {
         for (Method m : owner.getClass().getMethods()) {
             if (m.isAnnotationPresent(SubscribeEvent.class)) listeners.add(new Listener(owner, m));
         }
     }
-
-    /** Calls each listener whose parameter accepts the event; true when it ended cancelled. */
     public boolean post(Event event) {
         for (Listener l : listeners) {
             if (!l.method.getParameterTypes()[0].isInstance(event)) continue;

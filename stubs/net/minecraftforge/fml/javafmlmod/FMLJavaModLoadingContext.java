@@ -9,8 +9,6 @@ public class FMLJavaModLoadingContext {
     private final IEventBus modEventBus = new IEventBus();
     public static FMLJavaModLoadingContext get() { return current; }
     public IEventBus getModEventBus() { return modEventBus; }
-
-    /** The loader's part: a fresh context for the @Mod class, then its constructor. */
     public static Object load(Class<?> modClass) throws ReflectiveOperationException {
         if (!modClass.isAnnotationPresent(Mod.class)) throw new IllegalArgumentException(modClass + " has no @Mod");
         current = new FMLJavaModLoadingContext();

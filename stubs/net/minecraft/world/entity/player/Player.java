@@ -7,12 +7,7 @@ import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
     private final String name;
     public boolean spectator;
-
-    public Player(Level level, String name) {
-        super(level);
-        this.name = name;
-    }
-
+    public Player(Level level, String name) { super(level); this.name = name; }
     public String m_6302_() { return name; }
     public boolean m_5833_() { return spectator; }
 }
