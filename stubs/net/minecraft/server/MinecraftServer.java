@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.scores.Scoreboard;
 
 public class MinecraftServer {
@@ -12,10 +10,7 @@ public class MinecraftServer {
     private final List<ServerLevel> levels = new ArrayList<>();
     private final PlayerList playerList = new PlayerList(new ArrayList<>());
     private final Scoreboard scoreboard = new Scoreboard();
-    public ServerLevel addLevel() {
-        levels.add(new ServerLevel(this));
-        return levels.get(levels.size() - 1);
-    }
+    public ServerLevel addLevel() { ServerLevel l = new ServerLevel(this); levels.add(l); return l; }
     public ServerLevel m_129783_() { return levels.get(0); }
     public PlayerList m_6846_() { return playerList; }
     public Scoreboard m_129896_() { return scoreboard; }

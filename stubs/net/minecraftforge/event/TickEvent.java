@@ -4,15 +4,11 @@ package net.minecraftforge.event;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
 
-public class TickEvent extends Event {
+public class TickEvent {
     public enum Phase { START, END }
-    public final Phase phase;
-    protected TickEvent(Phase phase) { this.phase = phase; }
-    public static class LevelTickEvent extends TickEvent {
+    public static class LevelTickEvent extends Event {
+        public final Phase phase;
         public final Level level;
-        public LevelTickEvent(Phase phase, Level level) {
-            super(phase);
-            this.level = level;
-        }
+        public LevelTickEvent(Phase phase, Level level) { this.phase = phase; this.level = level; }
     }
 }

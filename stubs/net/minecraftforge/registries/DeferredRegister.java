@@ -1,27 +1,15 @@
 // Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class DeferredRegister<T> {
-    private final Map<String, T> registry;
-    private final String modid;
-    private final List<RegistryObject<T>> entries = new ArrayList<>();
-    private DeferredRegister(Map<String, T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
-    public static <T> DeferredRegister<T> create(Map<String, T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+public record DeferredRegister<T>(Map<String, T> registry, String modid, List<RegistryObject<T>> entries) {
+    public static <T> DeferredRegister<T> create(Map<String, T> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }
     public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
-        RegistryObject<T> object = new RegistryObject<>(modid + ":" + name, supplier);
-        entries.add(object);
-        return object;
+        entries.add(new RegistryObject<>(modid + ":" + name, supplier));
+        return entries.get(entries.size() - 1);
     }
-    public void register(IEventBus bus) {
-        for (RegistryObject<T> o : entries) registry.put(o.id, o.value = o.supplier.get());
-    }
+    public void register(IEventBus bus) { entries.forEach(o -> registry.put(o.id, o.value = o.supplier.get())); }
 }

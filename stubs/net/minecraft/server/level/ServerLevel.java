@@ -2,12 +2,10 @@
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent.LevelTickEvent;
-import net.minecraftforge.event.TickEvent.Phase;
+import net.minecraftforge.event.TickEvent.*;
 
 public class ServerLevel extends Level {
     private final MinecraftServer server;
@@ -17,9 +15,7 @@ public class ServerLevel extends Level {
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new LevelTickEvent(Phase.START, this));
         gameTime++;
-        for (Entity e : entities) {
-            if (e instanceof LivingEntity living) living.tickEffects();
-        }
+        for (Entity e : entities) if (e instanceof LivingEntity living) living.tickEffects();
         MinecraftForge.EVENT_BUS.post(new LevelTickEvent(Phase.END, this));
     }
 }

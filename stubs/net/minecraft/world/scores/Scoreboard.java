@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.scores;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Scoreboard {
     public static class Score {
@@ -11,11 +10,9 @@ public class Scoreboard {
         public void setScore(int value) { this.value = value; }
     }
     private final Map<String, Objective> objectives = new HashMap<>();
-    private final Map<String, Map<Objective, Score>> scores = new HashMap<>();
+    private final Map<List<Object>, Score> scores = new HashMap<>();
     public Objective addObjective(String name) { return objectives.computeIfAbsent(name, Objective::new); }
     public Objective m_83477_(String name) { return objectives.get(name); }
-    public boolean m_83461_(String player, Objective o) { return scores.getOrDefault(player, Map.of()).containsKey(o); }
-    public Score m_83471_(String player, Objective o) {
-        return scores.computeIfAbsent(player, p -> new HashMap<>()).computeIfAbsent(o, k -> new Score());
-    }
+    public boolean m_83461_(String player, Objective o) { return scores.containsKey(List.of(player, o)); }
+    public Score m_83471_(String player, Objective o) { return scores.computeIfAbsent(List.of(player, o), k -> new Score()); }
 }

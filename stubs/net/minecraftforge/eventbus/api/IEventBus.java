@@ -2,25 +2,15 @@
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class IEventBus {
-    private record Listener(Object owner, Method method) {}
-    private final List<Listener> listeners = new ArrayList<>();
-    public void register(Object owner) {
-        for (Method m : owner.getClass().getMethods()) {
-            if (m.isAnnotationPresent(SubscribeEvent.class)) listeners.add(new Listener(owner, m));
-        }
-    }
+    private final List<Object> owners = new ArrayList<>();
+    public void register(Object owner) { owners.add(owner); }
     public boolean post(Event event) {
-        for (Listener l : listeners) {
-            if (!l.method.getParameterTypes()[0].isInstance(event)) continue;
-            try {
-                l.method.invoke(l.owner, event);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+        for (Object o : owners) for (Method m : o.getClass().getMethods()) {
+            if (!m.isAnnotationPresent(SubscribeEvent.class) || !m.getParameterTypes()[0].isInstance(event)) continue;
+            try { m.invoke(o, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
         }
         return event.isCanceled();
     }

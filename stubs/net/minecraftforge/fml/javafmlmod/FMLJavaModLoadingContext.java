@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
 
 public class FMLJavaModLoadingContext {
     private static FMLJavaModLoadingContext current;
@@ -10,7 +9,6 @@ public class FMLJavaModLoadingContext {
     public static FMLJavaModLoadingContext get() { return current; }
     public IEventBus getModEventBus() { return modEventBus; }
     public static Object load(Class<?> modClass) throws ReflectiveOperationException {
-        if (!modClass.isAnnotationPresent(Mod.class)) throw new IllegalArgumentException(modClass + " has no @Mod");
         current = new FMLJavaModLoadingContext();
         return modClass.getConstructor().newInstance();
     }

@@ -8,10 +8,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class LivingAttackEvent extends Event {
     private final LivingEntity entity;
     private final DamageSource source;
-    public LivingAttackEvent(LivingEntity entity, DamageSource source) {
-        this.entity = entity;
-        this.source = source;
-    }
+    public LivingAttackEvent(LivingEntity entity, DamageSource source) { this.entity = entity; this.source = source; }
     public LivingEntity getEntity() { return entity; }
     public DamageSource getSource() { return source; }
 }

@@ -6,10 +6,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class LivingChangeTargetEvent extends Event {
     private final LivingEntity entity, newTarget;
-    public LivingChangeTargetEvent(LivingEntity entity, LivingEntity newTarget) {
-        this.entity = entity;
-        this.newTarget = newTarget;
-    }
+    public LivingChangeTargetEvent(LivingEntity entity, LivingEntity newTarget) { this.entity = entity; this.newTarget = newTarget; }
     public LivingEntity getEntity() { return entity; }
     public LivingEntity getNewTarget() { return newTarget; }
 }
