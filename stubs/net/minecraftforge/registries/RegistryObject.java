@@ -8,8 +8,5 @@ public class RegistryObject<T> {
     final Supplier<? extends T> supplier;
     T value;
     RegistryObject(String id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
-    public T get() {
-        if (value == null) throw new IllegalStateException("Registry object not present: " + id);
-        return value;
-    }
+    public T get() { if (value == null) throw new IllegalStateException("Registry object not present: " + id); return value; }
 }

@@ -8,14 +8,14 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent.*;
 
 public class ServerLevel extends Level {
-    private final MinecraftServer server;
+    final MinecraftServer server;
     public ServerLevel(MinecraftServer server) { this.server = server; }
     public MinecraftServer m_7654_() { return server; }
     public Iterable<Entity> m_8583_() { return entities; }
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new LevelTickEvent(Phase.START, this));
         gameTime++;
-        for (Entity e : entities) if (e instanceof LivingEntity living) living.tickEffects();
+        for (var e : entities) if (e instanceof LivingEntity l) l.tickEffects();
         MinecraftForge.EVENT_BUS.post(new LevelTickEvent(Phase.END, this));
     }
 }

@@ -12,8 +12,7 @@ public class MobEffect {
     public final Map<Attribute, AttributeModifier> modifiers = new HashMap<>();
     protected MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
     public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
-        modifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), amount, operation));
-        return this;
+        modifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), amount, operation)); return this;
     }
     public List<ItemStack> getCurativeItems() { return new ArrayList<>(List.of(new ItemStack("milk_bucket"))); }
 }

@@ -5,12 +5,12 @@ import java.util.*;
 import net.minecraft.world.level.Level;
 
 public class Entity {
-    private final Set<String> tags = new HashSet<>();
-    private final UUID uuid = UUID.randomUUID();
-    private final Level level;
-    private boolean alive = true;
-    private double x, y, z;
-    private Entity vehicle;
+    final Set<String> tags = new HashSet<>();
+    final UUID uuid = UUID.randomUUID();
+    final Level level;
+    boolean alive = true;
+    double x, y, z;
+    Entity vehicle;
     public int air;
     public boolean inWater, underWater;
     public Entity(Level level) { this.level = level; level.entities.add(this); }

@@ -10,7 +10,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
 public class LivingEntity extends Entity {
-    private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
+    final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
     public LivingEntity(Level level) { super(level); }
     public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
     public boolean m_7292_(MobEffectInstance instance) { effects.put(instance.effect, instance); return true; }

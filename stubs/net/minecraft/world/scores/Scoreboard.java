@@ -5,12 +5,12 @@ import java.util.*;
 
 public class Scoreboard {
     public static class Score {
-        private int value;
+        int value;
         public int m_83400_() { return value; }
         public void setScore(int value) { this.value = value; }
     }
-    private final Map<String, Objective> objectives = new HashMap<>();
-    private final Map<List<Object>, Score> scores = new HashMap<>();
+    final Map<String, Objective> objectives = new HashMap<>();
+    final Map<List<Object>, Score> scores = new HashMap<>();
     public Objective addObjective(String name) { return objectives.computeIfAbsent(name, Objective::new); }
     public Objective m_83477_(String name) { return objectives.get(name); }
     public boolean m_83461_(String player, Objective o) { return scores.containsKey(List.of(player, o)); }

@@ -4,12 +4,12 @@ package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-    private static FMLJavaModLoadingContext current;
-    private final IEventBus modEventBus = new IEventBus();
+    static FMLJavaModLoadingContext current;
+    final IEventBus modEventBus = new IEventBus();
     public static FMLJavaModLoadingContext get() { return current; }
     public IEventBus getModEventBus() { return modEventBus; }
-    public static Object load(Class<?> modClass) throws ReflectiveOperationException {
+    public static void load(Class<?> modClass) throws ReflectiveOperationException {
         current = new FMLJavaModLoadingContext();
-        return modClass.getConstructor().newInstance();
+        modClass.getConstructor().newInstance();
     }
 }

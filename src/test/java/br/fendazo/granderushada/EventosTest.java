@@ -7,7 +7,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -20,10 +19,10 @@ class EventosTest {
     }
     static final MobEffect EFEITO = GrandeRushada.RUSHADOR_DETECTADO.get();
 
-    final MinecraftServer servidor = new MinecraftServer();
-    final ServerLevel mundo = servidor.addLevel();
-    final Mob chefe = marcado(new Mob(mundo), "rs_chefe");
-    final ServerPlayer alvo = marcado(new ServerPlayer(mundo, "alvo"), "rs_alvo"), outro = new ServerPlayer(mundo, "outro");
+    MinecraftServer servidor = new MinecraftServer();
+    ServerLevel mundo = servidor.addLevel();
+    Mob chefe = marcado(new Mob(mundo), "rs_chefe");
+    ServerPlayer alvo = marcado(new ServerPlayer(mundo, "alvo"), "rs_alvo"), outro = new ServerPlayer(mundo, "outro");
 
     static <T extends Entity> T marcado(T e, String tag) { e.m_19880_().add(tag); return e; }
     void ticks(int n) { for (int i = 0; i < n; i++) servidor.tick(); }
@@ -41,9 +40,9 @@ class EventosTest {
     void efeito() {
         assertEquals(MobEffectCategory.HARMFUL, EFEITO.category);
         assertEquals(0x8B0000, EFEITO.color);
-        assertEquals(new AttributeModifier(java.util.UUID.fromString("6f2b1c9e-3d4a-4e5b-9c8d-7a6b5c4d3e2f"), -2,
-                AttributeModifier.Operation.ADDITION), EFEITO.modifiers.get(Attributes.f_22286_));
-        MobEffect outroEfeito = new MobEffect(MobEffectCategory.BENEFICIAL, 0) {};
+        assertEquals("{Attribute[name=luck]=AttributeModifier[id=6f2b1c9e-3d4a-4e5b-9c8d-7a6b5c4d3e2f, amount=-2.0, operation=ADDITION]}",
+                EFEITO.modifiers.toString());
+        var outroEfeito = new MobEffect(MobEffectCategory.BENEFICIAL, 0) {};
         dar(alvo, EFEITO);
         dar(alvo, outroEfeito);
         alvo.drinkMilk();
@@ -52,7 +51,7 @@ class EventosTest {
 
     @Test
     void caca() {
-        Boat barco = new Boat(mundo);
+        var barco = new Boat(mundo);
         alvo.startRiding(barco);
         alvo.m_6021_(20, 0, 0);
         alvo.underWater = true;
@@ -67,7 +66,7 @@ class EventosTest {
 
     @Test
     void limites() {
-        Mob montaria = new Mob(mundo);
+        var montaria = new Mob(mundo);
         alvo.startRiding(montaria);
         alvo.m_6021_(49, 0, 0);
         alvo.inWater = true;
@@ -87,7 +86,7 @@ class EventosTest {
 
     @Test
     void trava() {
-        Mob comum = new Mob(mundo);
+        var comum = new Mob(mundo);
         chefe.m_6710_(outro);
         comum.m_6710_(outro);
         assertSame(outro, comum.m_5448_());
@@ -119,7 +118,7 @@ class EventosTest {
         dar(outro, EFEITO);
         ticks(20);
         assertEquals(80, status(alvo));
-        ServerLevel outroNivel = servidor.addLevel();
+        var outroNivel = servidor.addLevel();
         placar(30);
         for (int i = 0; i < 20; i++) outroNivel.tick();
         assertEquals(80, status(alvo));

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/** Faz o papel do host: carrega o mod, monta o servidor, avança os ticks e posta eventos. */
+/** O papel do host: carrega o mod, monta o servidor, avança ticks e posta eventos. */
 public class Exemplo {
 
     public static void main(String[] args) throws Exception {
@@ -30,11 +30,11 @@ public class Exemplo {
         System.out.printf("efeito: %s %X %s%n", e.category, e.color, e.modifiers.values());
         System.out.printf("caça: alvo %b, ar %d, x %.0f, veículo %s, barco vivo %b%n",
                 chefe.m_5448_() == alvo, chefe.air, chefe.m_20185_(), alvo.m_20202_(), barco.m_6084_());
-        chefe.m_6710_(outro);
-        System.out.printf("trava: mira %b, golpe %b%n", chefe.m_5448_() == outro, outro.hurt(new DamageSource(chefe)));
-        chefe.hurt(new DamageSource(outro));
-        chefe.m_6710_(outro);
-        System.out.printf("provocado: mira %b, golpe %b%n", chefe.m_5448_() == outro, outro.hurt(new DamageSource(chefe)));
+        for (var fase : new String[] {"trava", "provocado"}) {
+            chefe.m_6710_(outro);
+            System.out.printf("%s: mira %b, golpe %b%n", fase, chefe.m_5448_() == outro, outro.hurt(new DamageSource(chefe)));
+            chefe.hurt(new DamageSource(outro));
+        }
         alvo.drinkMilk();
         System.out.println("status após o leite: " + alvo.m_21124_(e).m_19557_() + " ticks");
     }

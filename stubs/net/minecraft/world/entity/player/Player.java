@@ -5,7 +5,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
-    private final String name;
+    final String name;
     public boolean spectator;
     public Player(Level level, String name) { super(level); this.name = name; }
     public String m_6302_() { return name; }

@@ -6,8 +6,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class LivingAttackEvent extends Event {
-    private final LivingEntity entity;
-    private final DamageSource source;
+    final LivingEntity entity;
+    final DamageSource source;
     public LivingAttackEvent(LivingEntity entity, DamageSource source) { this.entity = entity; this.source = source; }
     public LivingEntity getEntity() { return entity; }
     public DamageSource getSource() { return source; }

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class LivingChangeTargetEvent extends Event {
-    private final LivingEntity entity, newTarget;
+    final LivingEntity entity, newTarget;
     public LivingChangeTargetEvent(LivingEntity entity, LivingEntity newTarget) { this.entity = entity; this.newTarget = newTarget; }
     public LivingEntity getEntity() { return entity; }
     public LivingEntity getNewTarget() { return newTarget; }
