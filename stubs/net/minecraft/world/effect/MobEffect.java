@@ -14,5 +14,5 @@ public class MobEffect {
     public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
         modifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), amount, operation)); return this;
     }
-    public List<ItemStack> getCurativeItems() { return new ArrayList<>(List.of(new ItemStack("milk_bucket"))); }
+    public List<ItemStack> getCurativeItems() { return List.of(new ItemStack("milk_bucket")); }
 }
