@@ -9,7 +9,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-@Mod("grande_rushada")
+@Mod(GrandeRushada.MODID)
 public class GrandeRushada {
 
     public static final String MODID = "grande_rushada";
